@@ -1,0 +1,12 @@
+// Stand-in for the support library's ContextCompat (the served support-v4 predates this method):
+// hands on to the platform.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+}
