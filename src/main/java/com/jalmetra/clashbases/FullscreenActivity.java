@@ -152,8 +152,8 @@ public class FullscreenActivity extends Activity {
 
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
-                        // EXTRA_STREAM receives the path as a String, not a Uri.
-                        intent.putExtra(Intent.EXTRA_STREAM, url);
+                        // EXTRA_STREAM carries the saved file's Uri.
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
 
                         startActivity(Intent.createChooser(intent, "Share"));
 

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
@@ -5543,8 +5542,8 @@ public class HomeActivity extends Activity {
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The raw View visibility constant is stored, and onRestoreInstanceState compares it back
         // with View.VISIBLE.
         outState.putInt("Visibility",rootmaps.getVisibility());
