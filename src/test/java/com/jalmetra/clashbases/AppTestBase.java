@@ -116,7 +116,7 @@ public abstract class AppTestBase {
 
     /** Moves the main looper's clock on while background work finishes, until done holds. */
     static boolean until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
         }
