@@ -18,6 +18,7 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -164,7 +165,7 @@ public class HomeActivityTest extends AppTestBase {
     @Test
     public void interstitialWaitsWhileAnotherShows() {
         myapp.adss = 1;
-        new ShowAd(Robolectric.buildActivity(GemsAdActivity.class).setup().get()).showAds();
+        new ShowAd(RuntimeEnvironment.getApplication()).showAds();
         assertEquals(Arrays.asList(1), adTransitions());
     }
 
