@@ -378,7 +378,8 @@ public class HomeActivity extends Activity {
 		arts.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				// The art view passes an empty type and does not depend on thlvl.
+				// The art view passes an empty type; thlvl records it so that recreation reloads the arts.
+				myapp.thlvl="arts";
 				loadMaps("arts", "");
 				scroll.fullScroll(View.FOCUS_UP);
 				

@@ -199,6 +199,21 @@ public class HomeActivityTest extends AppTestBase {
         home.th11.performClick();
         home.war.performClick();
         assertTrue(until(() -> home.status == 1));
+        assertRecreationReopensThePanel(controller);
+    }
+
+    @Test
+    public void recreationReloadsAnOpenArtsPanel() throws Exception {
+        images("art");
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
+        home.arts.performClick();
+        assertTrue(until(() -> home.status == 1));
+        assertRecreationReopensThePanel(controller);
+    }
+
+    /** Recreates the screen and checks that the open panel comes back holding the served images. */
+    static void assertRecreationReopensThePanel(ActivityController<HomeActivity> controller) throws Exception {
         controller.recreate();
         HomeActivity again = controller.get();
         assertEquals(View.VISIBLE, again.rootmaps.getVisibility());
