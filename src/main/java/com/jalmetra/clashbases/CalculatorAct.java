@@ -91,9 +91,13 @@ public class CalculatorAct extends Activity {
 
                 gold = goldET.getText().toString();
                 if (gold.length() > 0) {
-                    // parseDouble throws NumberFormatException on text such as "." or "-", and
-                    // nothing here catches it.
-                    gems = goldToGems(Double.parseDouble(gold));
+                    // parseDouble throws NumberFormatException on text such as "." or "-"; such
+                    // text holds no amount, so it costs 0 gems.
+                    try {
+                        gems = goldToGems(Double.parseDouble(gold));
+                    } catch (NumberFormatException e) {
+                        gems = 0.0;
+                    }
                     // intValue truncates toward zero. The converters already round, so this only
                     // drops a fractional part that is always zero.
                     int result = gems.intValue();
@@ -119,7 +123,11 @@ public class CalculatorAct extends Activity {
                 elixir = elixirET.getText().toString();
                 if (elixir.length() > 0)
                 {
-                    gems = elixirToGems(Double.parseDouble(elixir));
+                    try {
+                        gems = elixirToGems(Double.parseDouble(elixir));
+                    } catch (NumberFormatException e) {
+                        gems = 0.0;
+                    }
                     int result = gems.intValue();
                     elixirTV.setText("" + result);
                     keyboardGone();
@@ -137,7 +145,11 @@ public class CalculatorAct extends Activity {
 
                 dark = darkET.getText().toString();
                 if (dark.length() > 0) {
-                    gems = darkToGems(Double.parseDouble(dark));
+                    try {
+                        gems = darkToGems(Double.parseDouble(dark));
+                    } catch (NumberFormatException e) {
+                        gems = 0.0;
+                    }
                     int result = gems.intValue();
                     darkTV.setText("" + result);
                     keyboardGone();

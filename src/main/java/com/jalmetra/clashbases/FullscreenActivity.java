@@ -58,7 +58,7 @@ public class FullscreenActivity extends Activity {
 
 
                     // mkdir's result is ignored. If creating the folder fails, the
-                    // FileOutputStream below throws, and the catch block only logs it.
+                    // FileOutputStream below throws, and the catch block tells the user.
                     File f = new File(Environment.getExternalStorageDirectory()+ "/Coc_Awesome_Bases");
 
                     if (!f.exists())
@@ -69,9 +69,11 @@ public class FullscreenActivity extends Activity {
                     FileOutputStream out = null;
 
 
-                    // The file name takes a random number from 1 to 9999, so a later save can
-                    // overwrite an earlier file with the same number.
+                    // The file name takes a random number from 1 to 9999; a number whose file
+                    // already exists is drawn again, so an earlier image is not overwritten.
                     int i1 = r.nextInt(max - min + 1) + min;
+                    while (new File(f, "BASEIMG" + i1 + ".png").exists())
+                        i1 = r.nextInt(max - min + 1) + min;
 
                     try {
 
@@ -94,6 +96,7 @@ public class FullscreenActivity extends Activity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Image Not Saved", Toast.LENGTH_SHORT).show();
                     } finally {
                         try {
                             if (out != null) {
@@ -141,6 +144,8 @@ public class FullscreenActivity extends Activity {
 
                     // Sharing writes a fresh random-named copy of the image each time.
                     int i1 = r.nextInt(max - min + 1) + min;
+                    while (new File(f, "BASEIMG" + i1 + ".png").exists())
+                        i1 = r.nextInt(max - min + 1) + min;
 
                     try {
 
@@ -159,6 +164,7 @@ public class FullscreenActivity extends Activity {
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Image Not Shared", Toast.LENGTH_SHORT).show();
                     } finally {
                         try {
                             if (out != null) {

@@ -403,7 +403,8 @@ public class HomeActivity extends Activity {
 		thread = new Thread(new Runnable() {
             public void run() {
                URL url;
-                        
+               // Stays -1 unless the server's version is read, so a failed check is told apart.
+               serverVersion = -1;
             	try {
 						// This network read runs on a worker thread. The result reaches the UI
 						// only through the shared serverVersion field.
@@ -412,12 +413,12 @@ public class HomeActivity extends Activity {
                        new InputStreamReader(
                        url.openStream()));
 							String str = in.readLine(); 
+							in.close();	
 							Log.e("Version_info","sv"+str+" cv"+currentVersion);
 							// An empty response makes readLine return null, and non-numeric text
 							// fails to parse. Both throw NumberFormatException, which the generic
-							// catch below handles, so serverVersion is left unchanged.
+							// catch below handles, so serverVersion stays -1.
 							serverVersion = Integer.parseInt(str);
-							in.close();	
 					}catch (MalformedURLException e) {
 
 					}catch (IOException e) {
@@ -443,10 +444,15 @@ public class HomeActivity extends Activity {
 		new Handler().postDelayed(new Runnable() {
 			
 			public void run() {
-				// Reads serverVersion when the 2000 ms delay ends, whether or not the thread has
-				// finished. Until a read succeeds, serverVersion keeps its previous value (0
-				// before any check), which is below currentVersion, so the "latest version" dialog
-				// is shown.
+				// A finished screen has no window for a dialog. While the thread still runs, this
+				// looks again 200 ms later, so serverVersion is read only once the check is done.
+				if(isFinishing() || isDestroyed())
+					return;
+				if(thread.isAlive())
+				{
+					new Handler().postDelayed(this,200);
+					return;
+				}
 				if(currentVersion<serverVersion)
 				{
 					final AlertDialog.Builder ab = new AlertDialog.Builder(HomeActivity.this);
@@ -477,6 +483,10 @@ public class HomeActivity extends Activity {
 					});
 					AlertDialog a = ab.create();
 					a.show();
+				}
+				else if(serverVersion<0)
+				{
+					Toast.makeText(HomeActivity.this,"Could not check for updates",Toast.LENGTH_LONG).show();
 				}
 				else
 				{
@@ -5582,11 +5592,11 @@ public class HomeActivity extends Activity {
                     // Only the first line of the file is read. It is trimmed so that trailing
                     // spaces or a line ending do not change the stored value.
                     String str = in.readLine();
+                    in.close();
                     // myapp.ads changes only when the read succeeds. If the fetch fails, the value
                     // it held before is kept.
                     myapp.ads =  str.trim();
                     Log.e("AdsValue", ">> "+myapp.ads);
-                    in.close();
                     thread.stop();
 
                 } catch (MalformedURLException e) {

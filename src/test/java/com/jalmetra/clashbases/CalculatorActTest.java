@@ -37,6 +37,20 @@ public class CalculatorActTest extends AppTestBase {
     }
 
     @Test
+    public void textThatHoldsNoNumberCostsNothing() {
+        CalculatorAct calc = Robolectric.buildActivity(CalculatorAct.class).setup().get();
+        calc.goldET.setText(".");
+        calc.goldcalc.performClick();
+        assertEquals("0", calc.goldTV.getText().toString());
+        calc.elixirET.setText("-");
+        calc.elixircalc.performClick();
+        assertEquals("0", calc.elixirTV.getText().toString());
+        calc.darkET.setText(".");
+        calc.darkcalc.performClick();
+        assertEquals("0", calc.darkTV.getText().toString());
+    }
+
+    @Test
     public void gemRulesAtTheEdges() {
         assertEquals(0, CalculatorAct.goldToGems(0), 0);
         assertEquals(1, CalculatorAct.goldToGems(100), 0);

@@ -2,6 +2,7 @@ package com.jalmetra.clashbases;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
 
 public class HomeActivityTest extends AppTestBase {
 
@@ -96,10 +100,23 @@ public class HomeActivityTest extends AppTestBase {
 
     @Test
     public void updateOfferedWhenServerVersionIsNewer() throws Exception {
-        write("info/version.txt", "11");
+        // The server answers "11" only after the screen's two seconds have passed.
+        CountDownLatch late = new CountDownLatch(1);
+        host.createContext("/info/version.txt", exchange -> {
+            try {
+                late.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("11".getBytes("UTF-8"));
+            exchange.close();
+        });
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.update.performClick();
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        late.countDown();
         home.thread.join();
         assertTrue(until(() -> "Update Available".equals(latestDialogTitle())));
         clickPositive();
@@ -116,15 +133,15 @@ public class HomeActivityTest extends AppTestBase {
     }
 
     @Test
-    public void unreachableHostLeavesAdsFlagAndVersionAsTheyWere() throws Exception {
+    public void unreachableHostKeepsTheAdsFlagAndTellsTheCheckFailed() throws Exception {
         host.stop(0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.thread.join();
         assertEquals("0", myapp.ads);
         home.update.performClick();
         home.thread.join();
-        assertTrue(until(() -> "Congrats".equals(latestDialogTitle())));
-        assertEquals(0, home.serverVersion);
+        assertTrue(until(() -> "Could not check for updates".equals(ShadowToast.getTextOfLatestToast())));
+        assertNotEquals("Congrats", latestDialogTitle());
     }
 
     @Test
