@@ -11,8 +11,12 @@ import android.widget.FrameLayout;
 
 public class SlidingMenu extends FrameLayout {
 
-    /** Modes: the menu on the left or (1) on the right. */
+    /** Modes: the menu on the left or on the right. */
     public static final int LEFT = 0, RIGHT = 1;
+    /** Touch mode: a drag anywhere above opens the menu. */
+    public static final int TOUCHMODE_FULLSCREEN = 1;
+    /** Slide style: the menu slides the activity's content, not the whole window. */
+    public static final int SLIDING_CONTENT = 1;
 
     int mode = LEFT;
     int touchModeAbove;

@@ -60,14 +60,14 @@ public class HomeActivity extends Activity {
 		// Runs before initViews, so it must not depend on the image fields assigned there.
 		getAdsStatus();
 		menu = new SlidingMenu(this);
-		menu.setMode(1);
-        menu.setTouchModeAbove(1);
+		menu.setMode(SlidingMenu.RIGHT);
+        menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         menu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         menu.setFadeDegree(0.35f);
         menu.setSecondaryMenu(R.layout.slidingwindow);
         menu.setSlidingEnabled(false);
         menu.setBackgroundColor(Color.TRANSPARENT);
-        menu.attachToActivity(this, 1);
+        menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
 		// This lifts the StrictMode thread policy for the main thread, so disk or network work
 		// done there is not flagged.
 		StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build(); 
