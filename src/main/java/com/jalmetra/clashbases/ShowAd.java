@@ -37,10 +37,10 @@ public class ShowAd {
             public void onAdLoaded() {
                 super.onAdLoaded();
 
-                // The shared flag myapp.adss lets only one interstitial show at a time across all
-                // screens. It is reset when that ad is closed.
-                if (myapp.adss == 0) {
-                    myapp.adss = 1;
+                // The shared flag myapp.adShowing lets only one interstitial show at a time across
+                // all screens. It is reset when that ad is closed.
+                if (myapp.adShowing == 0) {
+                    myapp.adShowing = 1;
                     mInterstitialAd.show();
                 }
             }
@@ -48,7 +48,7 @@ public class ShowAd {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                myapp.adss = 0;
+                myapp.adShowing = 0;
             }
         });
     }

@@ -14,7 +14,7 @@ public class myapp extends Application {
     // The ads flag that HomeActivity.getAdsStatus reads from the server; "1" turns on back-press ads.
     public static String ads = "0";
     // 1 while an interstitial shows.
-    public static int adss = 0;
+    public static int adShowing = 0;
     // The base bitmap handed from a tapped tile to FullscreenActivity.
     public static Bitmap img;
     // The base type ("village" or "war") and town hall level ("th6" ... "th11") last chosen.

@@ -44,7 +44,7 @@ public abstract class AppTestBase {
     @Before
     public void startHost() throws Exception {
         myapp.ads = "0";
-        myapp.adss = 0;
+        myapp.adShowing = 0;
         myapp.thlvl = null;
         myapp.type = null;
         www = folder.newFolder("www");
@@ -101,14 +101,14 @@ public abstract class AppTestBase {
         return home;
     }
 
-    /** Runs the main looper one task at a time and returns the values that myapp.adss took, starting from its present one. */
+    /** Runs the main looper one task at a time and returns the values that myapp.adShowing took, starting from its present one. */
     static List<Integer> adTransitions() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        List<Integer> seen = new ArrayList<>(Arrays.asList(myapp.adss));
+        List<Integer> seen = new ArrayList<>(Arrays.asList(myapp.adShowing));
         while (!looper.isIdle()) {
             looper.runOneTask();
-            if (myapp.adss != seen.get(seen.size() - 1)) {
-                seen.add(myapp.adss);
+            if (myapp.adShowing != seen.get(seen.size() - 1)) {
+                seen.add(myapp.adShowing);
             }
         }
         return seen;

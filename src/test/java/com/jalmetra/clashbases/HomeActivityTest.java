@@ -181,7 +181,7 @@ public class HomeActivityTest extends AppTestBase {
 
     @Test
     public void interstitialWaitsWhileAnotherShows() {
-        myapp.adss = 1;
+        myapp.adShowing = 1;
         new ShowAd(RuntimeEnvironment.getApplication()).showAds();
         assertEquals(Arrays.asList(1), adTransitions());
     }
