@@ -71,21 +71,21 @@ public class FullscreenActivity extends Activity {
 
                     // The file name takes a random number from 1 to 9999; a number whose file
                     // already exists is drawn again, so an earlier image is not overwritten.
-                    int i1 = r.nextInt(max - min + 1) + min;
-                    while (new File(f, "BASEIMG" + i1 + ".png").exists())
-                        i1 = r.nextInt(max - min + 1) + min;
+                    int number = r.nextInt(max - min + 1) + min;
+                    while (new File(f, "BASEIMG" + number + ".png").exists())
+                        number = r.nextInt(max - min + 1) + min;
 
                     try {
 
-                        String url = Environment.getExternalStorageDirectory() + "/Coc_Awesome_Bases/BASEIMG" + i1 + ".png";
+                        String path = Environment.getExternalStorageDirectory() + "/Coc_Awesome_Bases/BASEIMG" + number + ".png";
 
-                        out = new FileOutputStream(url);
+                        out = new FileOutputStream(path);
 
                         myapp.img.compress(Bitmap.CompressFormat.PNG, 100, out);
 
 
                         // The media scanner broadcast makes the new PNG visible to gallery apps.
-                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(url))));
+                        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
 
 
                         Toast.makeText(getApplicationContext(), "Image Saved in Galary", Toast.LENGTH_SHORT).show();
@@ -143,22 +143,22 @@ public class FullscreenActivity extends Activity {
 
 
                     // Sharing writes a fresh random-named copy of the image each time.
-                    int i1 = r.nextInt(max - min + 1) + min;
-                    while (new File(f, "BASEIMG" + i1 + ".png").exists())
-                        i1 = r.nextInt(max - min + 1) + min;
+                    int number = r.nextInt(max - min + 1) + min;
+                    while (new File(f, "BASEIMG" + number + ".png").exists())
+                        number = r.nextInt(max - min + 1) + min;
 
                     try {
 
-                        String url = Environment.getExternalStorageDirectory() + "/Coc_Awesome_Bases/BASEIMG" + i1 + ".png";
+                        String path = Environment.getExternalStorageDirectory() + "/Coc_Awesome_Bases/BASEIMG" + number + ".png";
 
-                        out = new FileOutputStream(url);
+                        out = new FileOutputStream(path);
 
                         myapp.img.compress(Bitmap.CompressFormat.PNG, 100, out);
 
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("image/png");
                         // EXTRA_STREAM carries the saved file's Uri.
-                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(url)));
+                        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
 
                         startActivity(Intent.createChooser(intent, "Share"));
 

@@ -40,7 +40,7 @@ public class HomeActivity extends Activity {
 	ScrollView scroll;
 	ImageView img1,img2,img3,img4,img5,img6,img7,img8,img9,img10,village,war,th6,th7,th8,th9,th10,th11,arts,update;
 	int count=0;
-	int demoCount=0;
+	int launchCount=0;
 	ProgressDialog dialog;
 	// Version check against the server
 	int serverVersion;
@@ -90,15 +90,15 @@ public class HomeActivity extends Activity {
 				startActivity(in);
 			}
 		});
-		// After this block, demoCount equals the stored launch count. It is 1 on the first launch
+		// After this block, launchCount equals the stored launch count. It is 1 on the first launch
 		// and increments on every later onCreate.
-		demoCount=1;
+		launchCount=1;
 		if(myapp.pref.contains("Count"))
 		{
-			demoCount = myapp.pref.getInt("Count", 0);
-			demoCount++;
+			launchCount = myapp.pref.getInt("Count", 0);
+			launchCount++;
 			final SharedPreferences.Editor et = myapp.pref.edit();
-			et.putInt("Count", demoCount);
+			et.putInt("Count", launchCount);
 			et.apply();
 		}
 		else
@@ -109,7 +109,7 @@ public class HomeActivity extends Activity {
 		}
 		// The rating prompt appears on every fifth count: 5, 10, 15 and so on. Because onCreate
 		// also runs when the activity is recreated, those recreations count as well.
-		if(demoCount%5==0)
+		if(launchCount%5==0)
 		{
 			final AlertDialog.Builder ab = new AlertDialog.Builder(this);
 			
@@ -173,8 +173,8 @@ public class HomeActivity extends Activity {
 		rootmaps.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The view is set to GONE in the same call that starts the slide-out animation.
-				Animation animwel = AnimationUtils.loadAnimation(HomeActivity.this,R.anim.slide_left_out); 
-				rootmaps.startAnimation(animwel);
+				Animation anim = AnimationUtils.loadAnimation(HomeActivity.this,R.anim.slide_left_out); 
+				rootmaps.startAnimation(anim);
 				rootmaps.setVisibility(View.GONE);
 				
 			}
